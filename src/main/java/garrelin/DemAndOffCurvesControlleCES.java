@@ -65,6 +65,9 @@ class DemAndOffCurvesControlleCES {
     v.repaint();
   }
 
+  // For GarreLinControllerQuad, which builds its own model and view
+  protected DemAndOffCurvesControlleCES () { }
+
 //------------------Set and get various values---------------------
   
   protected double getdGoodXScrollBarValue() { return dGoodXScrollBar; }
