@@ -18,8 +18,8 @@ class DemAndOffCurvesControlleCES {
    * takes effect on the next call.
    */
   double dEconLabValueElastSub;
-  boolean bGraphphOffCurve;
-  boolean bGraphphDemCurve;
+  boolean bGraphOffCurve;
+  boolean bGraphDemCurve;
   double dEconLabValueAlphaX;
   double dEconLabValueAlphaY;
   double dEconLabValueIncome;
@@ -82,13 +82,13 @@ class DemAndOffCurvesControlleCES {
   protected double getdEconLabValueElastSub() { return dEconLabValueElastSub; }
   protected void setdEconLabValueElastSub(double dEconLabValueElastSub) { this.dEconLabValueElastSub  = dEconLabValueElastSub; }
 
-  protected boolean getbGraphphOffCurve() { return bGraphphOffCurve; }
-  protected void setbGraphphOffCurve(boolean bGraphphOffCurve)
-    { this.bGraphphOffCurve  = bGraphphOffCurve; }
+  protected boolean getbGraphOffCurve() { return bGraphOffCurve; }
+  protected void setbGraphOffCurve(boolean bGraphOffCurve)
+    { this.bGraphOffCurve  = bGraphOffCurve; }
 
-  protected boolean getbGraphphDemCurve() { return bGraphphDemCurve; }
-  protected void setbGraphphDemCurve(boolean bGraphphDemCurve)
-    { this.bGraphphDemCurve  = bGraphphDemCurve; }
+  protected boolean getbGraphDemCurve() { return bGraphDemCurve; }
+  protected void setbGraphDemCurve(boolean bGraphDemCurve)
+    { this.bGraphDemCurve  = bGraphDemCurve; }
 
   protected double getdEconLabValueAlphaX() { return dEconLabValueAlphaX; }
   protected void setdEconLabValueAlphaX(double dEconLabValueAlphaX)

@@ -130,12 +130,12 @@ class DemAndOffCurvesModel {
       (dElastSub * Math.pow(dPriceX, dElastSub - 1) * Math.pow(dAlphaY, dElastSub) +
        Math.pow(dAlphaX, dElastSub));
     
-    double dDemoninator = (Math.pow(dPriceX,dElastSub)*Math.pow(dAlphaY,dElastSub) +
+    double dDenominator = (Math.pow(dPriceX,dElastSub)*Math.pow(dAlphaY,dElastSub) +
 			   dPriceX * Math.pow(dAlphaX, dElastSub));
     
-    dDemoninator *= dDemoninator;
+    dDenominator *= dDenominator;
 
-    double dDerivativeOfGoodXwrtPriceX = - dNumerator/dDemoninator;
+    double dDerivativeOfGoodXwrtPriceX = - dNumerator/dDenominator;
     
     return dDerivativeOfGoodXwrtPriceX;
   }
@@ -155,9 +155,9 @@ class DemAndOffCurvesModel {
   protected double calMarginalRevenueFromDemandCurve(double dPriceX) {
 
     // MR = P + X·dP/dX. At price 1: 1 + 50 × (-1/75), about 0.33.
-    double dMarginaRevenue = dPriceX + calGoodXFromPriceX(dPriceX) 
+    double dMarginalRevenue = dPriceX + calGoodXFromPriceX(dPriceX) 
       * calDerivativeOfPriceXwrtGoodX(dPriceX);
-    return dMarginaRevenue;
+    return dMarginalRevenue;
   }
 
 //------------------------------------------------------------------------------

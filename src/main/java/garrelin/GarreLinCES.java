@@ -158,10 +158,10 @@ public class GarreLinCES extends JFrame {
 		chckbxBudgetLine.setSelected(c.getbRadioButtonBudgetLine());
 		c.setbRadioButtonOfferCurve(bSpec("OfferCurve"));
 		chckbxOfferCurve.setSelected(c.getbRadioButtonOfferCurve());
-		c.setbGraphphOffCurve(bSpec("GraphOffCurve"));
-		graphOffCurve.setVisible(c.getbGraphphOffCurve());
-		c.setbGraphphDemCurve(bSpec("GraphDemCurve"));
-		graphDemCurve.setVisible(c.getbGraphphDemCurve());
+		c.setbGraphOffCurve(bSpec("GraphOffCurve"));
+		graphOffCurve.setVisible(c.getbGraphOffCurve());
+		c.setbGraphDemCurve(bSpec("GraphDemCurve"));
+		graphDemCurve.setVisible(c.getbGraphDemCurve());
 		c.setbLabelMRDemand(bSpec("LabelMRDemand"));
 		lblMRDemand.setVisible(c.getbLabelMRDemand());
 		c.setbLabelSlopeOffer(bSpec("LabelSlopeOffer"));
