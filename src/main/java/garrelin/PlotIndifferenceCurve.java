@@ -13,12 +13,12 @@ class PlotIndifferenceCurve implements JGraphNewInterface {
     // Keeps the utility fixed at the scroll bar's price and varies good X along the curve
     public double[] calCurveYFromX(double dPriceX){
 	double dPriceScrollBar = model.dPriceXScrollBar;
-	double dGoodXScrollBar = model.calGoodXFromPriceX(dPriceX);
+	double dGoodX = model.calGoodXFromPriceX(dPriceX);
 	// Utility comes from the scroll bar's price rather than dPriceX, so every index gives a point
 	// on the one curve through the scroll bar's bundle.
 	double dUtilityScrollBar = model.calUtilityFromPriceX(dPriceScrollBar);
-	double dGoodYScrollBar = model.calGoodYFromUtilityAndGoodX(dUtilityScrollBar,dGoodXScrollBar);
-	double[] dBundle = {dGoodXScrollBar,dGoodYScrollBar};
+	double dGoodY = model.calGoodYFromUtilityAndGoodX(dUtilityScrollBar,dGoodX);
+	double[] dBundle = {dGoodX,dGoodY};
 	return dBundle;
     }	
 }
