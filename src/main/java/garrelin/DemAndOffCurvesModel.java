@@ -30,8 +30,6 @@ class DemAndOffCurvesModel {
     dAlphaY = c.getdEconLabValueAlphaY();
     dIncome = c.getdEconLabValueIncome();
     dPriceXScrollBar = c.getdEconLabValuePriceX();
-
-    double dPriceXScrollBar = c.getdEconLabValuePriceX();
     
     // Calculate consumer choices
     
